@@ -46,11 +46,12 @@ public class HellOfSand extends Applet
 
 	// Bottom row up: down, else down a random side, else the other
 	synchronized void step() {
-		for (int i = cells.length - width - 1; i >= 0; i--) {
-			int side = Math.random() < 0.5 ? -1 : 1;
-			if (cells[i] != 0 && !fall(i, 0) && !fall(i, side))
-				fall(i, -side);
-		}
+		for (int i = cells.length - width - 1; i >= 0; i--)
+			if (cells[i] != 0 && !fall(i, 0)) {
+				int side = Math.random() < 0.5 ? -1 : 1;
+				if (!fall(i, side))
+					fall(i, -side);
+			}
 	}
 
 	boolean fall(int i, int side) {
