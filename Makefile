@@ -1,5 +1,5 @@
 all:
-	javac -encoding UTF-8 -d out */src/*/java/*.java
+	javac -encoding UTF-8 -d out src/*/java/*.java
 
 test: all
 	java -cp out HellOfSandTest
